@@ -1,0 +1,7 @@
+// Working replacement of the B4A runtime's gravity constants.
+package anywheresoftware.b4a.keywords.constants;
+
+public class Gravity {
+	public static final int CENTER = android.view.Gravity.CENTER;
+	public static final int FILL = android.view.Gravity.FILL;
+}
