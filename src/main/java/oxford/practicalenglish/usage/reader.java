@@ -510,9 +510,8 @@ anywheresoftware.b4a.keywords.Common.File.MakeDir(_folder0,reader.mostCurrent._m
 reader.mostCurrent._statemanager._setsetting(reader.mostCurrent.activityBA,"PageNumber"+reader.mostCurrent._main._bookname,BA.NumberToString(0));
 reader.mostCurrent._statemanager._savesettings(reader.mostCurrent.activityBA);
  };
-// The copy from assets runs only when the folder lacks a file named after the book. The file
-// written is the book name plus ".pdf".
-if (anywheresoftware.b4a.keywords.Common.File.Exists(_folderx,reader.mostCurrent._main._bookname)==anywheresoftware.b4a.keywords.Common.False) { 
+// The copy from assets runs only when the folder lacks the book's file, the book name plus ".pdf".
+if (anywheresoftware.b4a.keywords.Common.File.Exists(_folderx,reader.mostCurrent._main._bookname+".pdf")==anywheresoftware.b4a.keywords.Common.False) { 
 _in = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _in = anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),reader.mostCurrent._main._bookname+".pdf");
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
@@ -1673,8 +1672,8 @@ mostCurrent._msg_notification = "\u0627\u0633\u062a\u0645\u062a\u0639 \u0628\u06
 mostCurrent._msg_zoom = "\u0627\u0633\u062a\u062e\u062f\u0645 \u0623\u0635\u0627\u0628\u0639\u0643 \u0644\u0644\u062a\u0643\u0628\u064a\u0631,\u0623\u0648 \u0627\u0646\u0642\u0631 \u0639\u0644\u0649 \u0632\u0631 \u0627\u0644\u0639\u0648\u062f\u0629 \u0644\u0644\u0639\u0648\u062f\u0629";
  break; }
 case 5: {
-mostCurrent._msg_number_format = "Please enter a valid number format";
-mostCurrent._msg_number_error = "number should be positive and les than page count";
+mostCurrent._msg_number_format = "Please enter a valid number format.";
+mostCurrent._msg_number_error = "Number should be positive and less than page count.";
 mostCurrent._msg_to_quite = "Click Again to Exit.";
 mostCurrent._msg_notification = "Enjoy reading this book.";
 mostCurrent._msg_zoom = "Use your fingers to zoom,or Click on the back button to return";
