@@ -2,7 +2,6 @@
 package anywheresoftware.b4a.objects;
 
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.BALayout;
 
 public class ActivityWrapper extends PanelWrapper {
 	public ActivityWrapper(BA ba, String eventName) {

@@ -79,8 +79,6 @@ public abstract class ViewWrapper<T extends View> {
 
 	public void BringToFront() {
 		object.bringToFront();
-		if (object.getParent() instanceof View)
-			((View) object.getParent()).invalidate();
 	}
 
 	public void SendToBack() {
