@@ -108,7 +108,10 @@ public class CurlViewWrapper extends ViewWrapper<CurlViewWrapper.CurlView> {
 
 		@Override
 		protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-			showPage(page);
+			// A page already asked for at this size (from the size given to AddView) is not asked again.
+			if (bitmap == null || bitmap.getWidth() != w - margins.left - margins.right
+					|| bitmap.getHeight() != h - margins.top - margins.bottom)
+				showPage(page);
 		}
 
 		@Override
