@@ -3,7 +3,6 @@
 package anywheresoftware.b4a.keywords;
 
 import android.graphics.BitmapFactory;
-import android.util.Log;
 import android.widget.Toast;
 
 import java.io.InputStream;
@@ -85,7 +84,7 @@ public class Common {
 	}
 
 	public static void Log(String message) {
-		Log.i("B4A", message);
+		BA.LogInfo(message);
 	}
 
 	/** The exception that the last catch block kept with setLastException. */

@@ -17,12 +17,10 @@ import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 public class CurlViewWrapper extends ViewWrapper<CurlViewWrapper.CurlView> {
-	private int maxBitmaps;
 	private boolean allowLastPageCurl = true;
 
-	/** n is kept as given; this one-page view has no use for it. */
+	/** This one-page view has no use for n. */
 	public void Initialize(BA ba, String eventName, int n) {
-		maxBitmaps = n;
 		Initialize(ba, eventName);
 	}
 
