@@ -2053,8 +2053,8 @@ try {
 _tmpsaffichage = (int) (_tmpsaffichage-1);
 if (_tmpsaffichage<0) { 
 _timerzoomtools.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-// When the countdown ends, the tool bar is set visible and the timer stops.
-reader.mostCurrent._ptoolzoom.setVisible(anywheresoftware.b4a.keywords.Common.True);
+// When the countdown ends, the tool bar is hidden and the timer stops.
+reader.mostCurrent._ptoolzoom.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
  } 
        catch (Exception e7) {

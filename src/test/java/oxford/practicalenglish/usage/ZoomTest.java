@@ -60,6 +60,11 @@ public class ZoomTest {
         App.touch(page, x, x, y, 100);
         assertEquals(1, r._iv.getScaleX(), 0.001);
         assertTrue(r._ptoolzoom.getVisible());
+        App.idle(4500);
+        assertFalse(r._ptoolzoom.getVisible());
+        assertTrue(r._pmov.getVisible());
+        App.touch(page, x, x, y, 100);
+        assertTrue(r._ptoolzoom.getVisible());
         App.touch(page, x, x, y, 800);
         assertEquals(2, r._iv.getScaleX(), 0.001);
 
@@ -72,7 +77,8 @@ public class ZoomTest {
         assertEquals(3, r._iv.getScaleX(), 0.01);
         assertMarkers(r, 5);
 
-        App.idle(400);
+        App.idle(6000);
+        assertTrue(r._ptoolzoom.getVisible() && r._sb_zoom.getVisible());
         assertTrue(App.has(((BitmapDrawable) r._pmov.getObject().getBackground()).getBitmap(), Color.BLUE));
 
         App.back();
