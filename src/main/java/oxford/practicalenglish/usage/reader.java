@@ -1536,9 +1536,10 @@ return _b;
 // The rendered PDF page is stretched into destrect, which is 90% of the screen height when a
 // connection exists and full height otherwise. This leaves room for the banner below.
 _cvs.DrawBitmap((android.graphics.Bitmap)(mostCurrent._pdf.renderPageforDisplay(_pageindex)),(android.graphics.Rect)(anywheresoftware.b4a.keywords.Common.Null),(android.graphics.Rect)(_destrect.getObject()));
-// Any page draw resets the tool-bar hide countdown, so the tools show again after a page turn.
+// Any page draw resets the tool-bar hide countdown, so the tools show again after a page turn. The
+// views and timer3 are touched on the GUI thread, as this runs on the page-turner's render path.
 _timercycle = (int) (0);
-_performtoolvisbility(anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._pageturner.RunOnGuiThread("PerformToolVisbility",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.True),(Object)(anywheresoftware.b4a.keywords.Common.True)});
  } 
        catch (Exception e10) {
 			processBA.setLastException(e10);

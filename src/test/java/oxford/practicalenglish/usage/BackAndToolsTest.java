@@ -11,11 +11,13 @@ import android.content.Context;
 import android.os.Process;
 import android.os.Vibrator;
 import android.view.View;
+import java.util.concurrent.Executors;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,7 +60,7 @@ public class BackAndToolsTest {
     }
 
     @Test
-    public void toolsHideAfterTwoSecondsAndAPageTurnShowsThem() {
+    public void toolsHideAfterTwoSecondsAndAPageTurnShowsThem() throws Exception {
         View[] tools = {r._b_ad.getObject(), r._b_zoom.getObject(), r._b_langue.getObject(),
                 r._t_navigate.getObject(), r._b_navigate.getObject()};
         App.idle(1500);
@@ -74,5 +76,12 @@ public class BackAndToolsTest {
             assertEquals(View.VISIBLE, t.getVisibility());
         App.idle(700);
         assertEquals(View.GONE, r._b_ad.getObject().getVisibility());
+        // The page turner asks for a page on its render thread; the tools show on the main thread.
+        ShadowLog.clear();
+        Executors.newSingleThreadExecutor().submit(() -> reader._pageturner_getbitmap(300, 400, 1)).get();
+        assertTrue(ShadowLog.getLogsForTag("B4A").isEmpty());
+        App.idle(0);
+        for (View t : tools)
+            assertEquals(View.VISIBLE, t.getVisibility());
     }
 }
