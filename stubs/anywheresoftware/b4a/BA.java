@@ -1,5 +1,5 @@
 // Working replacement of the B4A runtime's BA (event dispatch, handler, logging, converters),
-// written from reader.java's calls and ../shared/RUNTIME.md.
+// written from reader.java's calls.
 package anywheresoftware.b4a;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
 // Working replacement of the B4A runtime's keywords (constants, sizes, files, toasts, logging),
-// written from reader.java's calls and ../shared/RUNTIME.md.
+// written from reader.java's calls.
 package anywheresoftware.b4a.keywords;
 
 import android.graphics.BitmapFactory;

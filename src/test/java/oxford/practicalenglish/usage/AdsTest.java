@@ -1,4 +1,4 @@
-// Job 10: the ads, through the ad stand-in.
+// The ads, through the ad stand-in.
 package oxford.practicalenglish.usage;
 
 import static org.junit.Assert.assertEquals;

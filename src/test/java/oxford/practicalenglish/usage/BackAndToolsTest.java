@@ -1,4 +1,4 @@
-// Jobs 8 and 9: exit with two backs; the tools hide by themselves.
+// Exit with two backs; the tools hide by themselves.
 package oxford.practicalenglish.usage;
 
 import static org.junit.Assert.assertEquals;

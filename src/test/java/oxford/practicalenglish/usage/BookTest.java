@@ -1,4 +1,4 @@
-// Jobs 1, 2 and 11: open the book, turn its pages, and a page that fails to draw.
+// Open the book, turn its pages, and a page that fails to draw.
 package oxford.practicalenglish.usage;
 
 import static org.junit.Assert.assertArrayEquals;

@@ -1,4 +1,4 @@
-// Job 3: go to a page with the number pad.
+// Go to a page with the number pad.
 package oxford.practicalenglish.usage;
 
 import static org.junit.Assert.assertEquals;

@@ -1,4 +1,4 @@
-// Jobs 4 and 7: the language and the page are kept for the book, across pauses and new starts.
+// The language and the page are kept for the book, across pauses and new starts.
 package oxford.practicalenglish.usage;
 
 import static org.junit.Assert.assertEquals;

@@ -1,4 +1,4 @@
-// Jobs 5 and 6: zoom a page, and set the brightness from the zoom view.
+// Zoom a page, and set the brightness from the zoom view.
 package oxford.practicalenglish.usage;
 
 import static org.junit.Assert.assertEquals;
