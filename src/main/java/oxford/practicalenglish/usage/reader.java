@@ -522,6 +522,10 @@ _out.Close();
  };
 // The PDF opens from the external copy, not from assets. The copy above must run first.
 reader.mostCurrent._pdf.Initialize(processBA,"ppddffw",_folderx,reader.mostCurrent._main._bookname+".pdf");
+// The paginator is filled with empty placeholder text until its page count exceeds the PDF count
+// minus 3. Real page images come from the PDF in _pageturner_getbitmap, so the text only sizes the
+// page count. For example, a 100-page PDF stops once the paginator has 98 pages, and the curl view
+// then reports 100.
 while (reader.mostCurrent._pager.getPageCount()<=reader.mostCurrent._pdf.getPageCount()-3) {
 // Each call adds blank lines; the exact lines per page depend on the paginator's page height.
 reader.mostCurrent._pager.Paginate(" "+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF);
@@ -1618,10 +1622,6 @@ default: {
 reader.mostCurrent._b_langue.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_imagename).getObject()));
 reader.mostCurrent._b_langue.Invalidate();
 reader.mostCurrent._t_navigate.setHint(_indeximage);
-// The paginator is filled with empty placeholder text until its page count exceeds the PDF count
-// minus 3. Real page images come from the PDF in _pageturner_getbitmap, so the text only sizes the
-// page count. For example, a 100-page PDF stops once the paginator has 98 pages, and the curl view
-// then reports 100.
 reader.mostCurrent._t_navigate.Invalidate();
  } 
        catch (Exception e19) {
