@@ -257,8 +257,7 @@ public class reader extends Activity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is SHOW_AS_ACTION_IF_ROOM, applied only to items marked addToBar.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
             		e.printStackTrace();
@@ -272,8 +271,7 @@ public class reader extends Activity implements B4AActivity{
 
 @Override
 	 public boolean onOptionsItemSelected(android.view.MenuItem item) {
-        // This is the id of the action bar home button, android.R.id.home.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
         	processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -430,9 +428,8 @@ public class reader extends Activity implements B4AActivity{
 	public void onRequestPermissionsResult(int requestCode,
 		String permissions[], int[] grantResults) {
 		for (int i = 0;i < permissions.length;i++) {
-			// A grant result of 0 is PERMISSION_GRANTED, so each permission is reported with a
-			// granted flag.
-			Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+			// Each permission is reported with a granted flag.
+			Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
 			processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult",
 			    true, o);
 		}
