@@ -32,9 +32,9 @@ public static String  _process_globals() throws Exception{
 // The book is shipped as assets/<bookname>.pdf.
 _bookname = "Book";
 // Screen brightness 0..255 for the zoom view. It starts half way.
-_brightness = (int) (128);
+_brightness = 128;
 _lcdfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_lcdfont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.MONOSPACE));
+_lcdfont.setObject(anywheresoftware.b4a.keywords.Common.Typeface.MONOSPACE);
 _adunitid = "interstitial-unit";
 _publisherid = "banner-publisher";
 _p = new anywheresoftware.b4a.phone.Phone.PhoneVibrate();
